@@ -10,7 +10,7 @@ import java.util.Properties;
 
 public class Yodo1Analytics {
 
-	/** The key's online value, or "" when the key, the setting or the file is missing. */
+	/** The key's online value, or null when the key, the setting or the file is missing (not fetched). */
 	public static String getOnlineConfigParams(String key) {
 		Properties p = new Properties();
 		String file = System.getProperty("online.config");
@@ -21,7 +21,7 @@ public class Yodo1Analytics {
 				System.out.println("------Yodo1Analytics no online config: " + e);
 			}
 		}
-		return p.getProperty(key, "");
+		return p.getProperty(key);
 	}
 
 	public static void eventAnalytics(String eventName, Map<String, Object> eventData) {

@@ -184,7 +184,7 @@ public class skizgfmainActivity extends Drateno4GameUnityActivity {
 			String onoff = Yodo1Analytics.getOnlineConfigParams("ShowBaiduDuoku");
 			System.out.println("flyu==========ShowBaiduDuoku:" + onoff);
 			// Only the exact value "on" enables Duoku. Any other value sends "false".
-			if (onoff.equals("on")) {		
+			if ("on".equals(onoff)) {		
 				UnityPlayer.UnitySendMessage("GameState", "getHasDuoku", "true");
 			}
 			else {
@@ -244,9 +244,9 @@ public class skizgfmainActivity extends Drateno4GameUnityActivity {
 		// The online value has the form "<flag>,<download url>"
 		String isShowSki2;
 		String ski2DownUrl;
-		// Null or empty sends nothing. Otherwise the value must contain a comma. It is split at
-		// the first comma, so "on,x,y" gives flag "on" and url "x,y".
-		if(ski2Net != null && !ski2Net.equals("")){
+		// Null, empty or a value without a comma sends nothing. It is split at the first comma,
+		// so "on,x,y" gives flag "on" and url "x,y".
+		if(ski2Net != null && ski2Net.contains(",")){
 			isShowSki2 = ski2Net.substring(0, ski2Net.indexOf(","));
 			ski2DownUrl = ski2Net.substring(ski2Net.indexOf(",")+1, ski2Net.length());
 			System.out.println("========================isShowSki2:" + isShowSki2);
@@ -279,7 +279,7 @@ public class skizgfmainActivity extends Drateno4GameUnityActivity {
 	            String on_off = Yodo1Analytics.getOnlineConfigParams("AdsTime_wandoujia_2.3.3");
 	            String timeInterver = Yodo1Analytics.getOnlineConfigParams("AdsTime_interval_wandoujia_2.3.3");
 	           
-	            if (on_off.equals("on")) {
+	            if ("on".equals(on_off)) {
 	            	UnityPlayer.UnitySendMessage("GameState", "setWdjIsOpen", "true");
 	            }
 	            else

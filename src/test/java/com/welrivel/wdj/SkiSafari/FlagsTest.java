@@ -11,7 +11,8 @@ import org.junit.Test;
 public class FlagsTest extends ActivityTestBase {
 
 	@Test
-	public void launchThroughManifestSendsFlagsOnResume() {
+	public void launchThroughManifestSendsFlagsOnResume() throws Exception {
+		file("online.config", "Ski2AD_2_3_2_wandoujia=on");
 		skizgfmainActivity activity = launch();
 		assertTrue(activity.getApplication() instanceof Drateno4GameApplication);
 		assertEquals(activity.getApplication(), Drateno4GameApplication.getContext());
@@ -19,7 +20,7 @@ public class FlagsTest extends ActivityTestBase {
 		assertTrue(sent.contains("UnitySendMessage GameState.getHasDuihuanma(false)"));
 		assertTrue(sent.contains("UnitySendMessage GameState.getHasKT(false)"));
 		assertTrue(sent.contains("UnitySendMessage GameState.getHasDuoku(false)"));
-		assertTrue(sent.contains("UnitySendMessage GameState.getTime5()"));
+		assertTrue(sent.contains("UnitySendMessage GameState.getTime5(null)"));
 		assertTrue(sent.contains("UnitySendMessage GameState.getSurPack(on)"));
 		assertFalse(sent.contains("getSki2Push"));
 	}
@@ -71,6 +72,9 @@ public class FlagsTest extends ActivityTestBase {
 
 	@Test
 	public void wdjAdInitReadsTheAdSettingsOnWandoujiaOnly() throws Exception {
+		launch().wdjAdInit();
+		assertTrue(printed().contains("GameState.setWdjIsOpen(false)"));
+
 		file("online.config", "AdsTime_wandoujia_2.3.3=on", "AdsTime_interval_wandoujia_2.3.3=45");
 		launch().wdjAdInit();
 		String sent = printed();
