@@ -39,7 +39,7 @@ public class Drateno4GameCommonMethod {
 
 	private static boolean isAccepted(String code) {
 		String file = System.getProperty("activation.codes");
-		if (code.isEmpty() || file == null) {
+		if (file == null) {
 			return false;
 		}
 		try {

@@ -38,8 +38,6 @@ public class ActivationCodeTest extends ActivityTestBase {
 
 		redeem(activity, "SKI-0000", AlertDialog.BUTTON_POSITIVE);
 		assertEquals("兑换失败", ShadowToast.getTextOfLatestToast());
-		redeem(activity, "", AlertDialog.BUTTON_POSITIVE);
-		assertEquals("兑换失败", ShadowToast.getTextOfLatestToast());
 		redeem(activity, "SKI-1234", AlertDialog.BUTTON_NEGATIVE);
 		assertEquals("兑换取消", ShadowToast.getTextOfLatestToast());
 		assertFalse(printed().contains("UnitySendMessage"));

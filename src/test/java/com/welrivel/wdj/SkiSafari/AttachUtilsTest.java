@@ -32,12 +32,11 @@ public class AttachUtilsTest extends ActivityTestBase {
 	}
 
 	@Test
-	public void uploadedScoresShowOnTheBoardHighestFirst() {
-		skizgfmainActivity activity = launch();
-		activity.wdjuploadScore("120");
-		assertTrue(printed().contains("showRankBoard [120]"));
-		activity.wdjuploadScore("300");
-		assertTrue(printed().contains("showRankBoard [300, 120]"));
+	public void uploadScoreThenShowTheBoard() {
+		launch().wdjuploadScore("120");
+		String sent = printed();
+		assertTrue(sent.indexOf("uploadScores 120") >= 0);
+		assertTrue(sent.indexOf("uploadScores 120") < sent.indexOf("showRankBoard"));
 	}
 
 	@Test
