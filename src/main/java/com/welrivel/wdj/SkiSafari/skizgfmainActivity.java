@@ -325,10 +325,9 @@ public class skizgfmainActivity extends Drateno4GameUnityActivity {
 
 	public void isShowTime(){
 
-		String[] showTime = new String[6];
+		String[] showTime = new String[showTimeKeys.length];
 
-		// The bound 6 must equal showTimeKeys.length.
-		for(int i=0;i<6;i++){
+		for(int i=0;i<showTimeKeys.length;i++){
 			showTime[i] = Yodo1Analytics.getOnlineConfigParams(showTimeKeys[i]);
 			UnityPlayer.UnitySendMessage("GameState", "getTime"+i, showTime[i]);
 			System.out.println("------java showTime value = " + showTime[i]);
