@@ -141,8 +141,6 @@ public class skizgfmainActivity extends Drateno4GameUnityActivity {
 			
 			@Override
 			public void callback(String result) {
-				Toast toast;
-				
 				System.out.println("----------showActivationCodeDialog-------callback----------" + result);
 				int state;
 				try {
@@ -151,19 +149,16 @@ public class skizgfmainActivity extends Drateno4GameUnityActivity {
 					switch (state) {
 					case 0:
 						System.out.println("------failed");
-						 toast = Toast.makeText(m_instance, "兑换失败", 2000);
-						 toast.show();
+						Toast.makeText(m_instance, "兑换失败", 2000).show();
 						break;
 					case 1:
 						System.out.println("------success");
 						UnityPlayer.UnitySendMessage("GameState", "successRes", "seccess");
-        				toast = Toast.makeText(m_instance, "兑换成功", 2000);  
-        				toast.show();
+						Toast.makeText(m_instance, "兑换成功", 2000).show();
 						break;
 					case 2:
 						System.out.println("------cancel");
-						 toast = Toast.makeText(m_instance, "兑换取消", 2000);
-						 toast.show();
+						Toast.makeText(m_instance, "兑换取消", 2000).show();
 						break;
 					default:
 						break;
